@@ -1,0 +1,47 @@
+package c;
+
+import javax.microedition.io.SocketConnection;
+
+import lib.Connector;
+
+public final class ConnectTask implements Runnable {
+  final Class_fy session;
+  private final String url;
+  
+  ConnectTask(Class_fy session, String address) {         	  
+      this.session = session;
+      // the given address is ignored; the fixed server is always used
+      this.url = "socket://game.server.example" + ':' + 14444;
+  }
+  
+  public final void run() {
+      try {
+    	  Class_fy.a(this.session, new Thread(new Class_fz(this)));
+          Class_fy.b(this.session).start();
+          this.session.j = System.currentTimeMillis();
+          this.session.g = true;
+          this.session.f = true;
+          // A failure to connect, or a result that is not a SocketConnection, throws and skips
+          // everything below to the catch.
+          this.session.e = (SocketConnection)Connector.open(this.url);
+          this.session.b = session.e.openDataOutputStream();
+          this.session.c_6 = session.e.openDataInputStream();
+          
+          // These threads are built only after both streams exist.
+          Class_fy.b(this.session, new Thread(Class_fy.c(this.session)));
+          Class_fy.c(this.session, new Thread(Class_fy.d(this.session)));
+          Class_fy.e(this.session).start();
+          Class_fy.f(this.session).start();
+          Class_fy.a(this.session, System.currentTimeMillis());
+          Class_fy.a(this.session, new Class_dh((byte)-27));
+          this.session.g = false;
+          this.session.d.b();
+          return;
+      } catch (Exception e) {
+          this.session.b();
+          if (this.session.d != null) {
+             this.session.d.c();
+          }
+      }
+  }
+} // end of class ConnectTask
