@@ -3,6 +3,7 @@ package b;
 import javax.microedition.io.SocketConnection;
 
 import lib.Connector;
+import unnamed.Class_dh;
 
 public final class ConnectTask implements Runnable {
   final Class_fy session;
@@ -10,8 +11,7 @@ public final class ConnectTask implements Runnable {
   
   ConnectTask(final Class_fy session, String address) {         
       this.session = session;
-      // the given address is ignored; the fixed server is always used
-      this.url = "socket://game.server.example" + ':' + 14444;
+      this.url = "socket://" + address + ':' + 14444;
   }
   
   public final void run() {
@@ -24,7 +24,7 @@ public final class ConnectTask implements Runnable {
           // Any exception from here down, including a ClassCastException when the opened
           // connection is not a SocketConnection, ends in the catch below.
           this.session.e = (SocketConnection)Connector.open(this.url);
-          this.session.b_2 = this.session.e.openDataOutputStream();
+          this.session.b = this.session.e.openDataOutputStream();
           this.session.c = this.session.e.openDataInputStream();
           Class_fy.b(this.session, new Thread(Class_fy.c(this.session)));
           Class_fy.c(this.session, (new Thread(Class_fy.d(this.session))));

@@ -3,6 +3,7 @@ package c;
 import javax.microedition.io.SocketConnection;
 
 import lib.Connector;
+import unnamed.Class_dh;
 
 public final class ConnectTask implements Runnable {
   final Class_fy session;
@@ -10,8 +11,7 @@ public final class ConnectTask implements Runnable {
   
   ConnectTask(Class_fy session, String address) {         	  
       this.session = session;
-      // the given address is ignored; the fixed server is always used
-      this.url = "socket://game.server.example" + ':' + 14444;
+      this.url = "socket://" + address + ':' + 14444;
   }
   
   public final void run() {
@@ -25,7 +25,7 @@ public final class ConnectTask implements Runnable {
           // everything below to the catch.
           this.session.e = (SocketConnection)Connector.open(this.url);
           this.session.b = session.e.openDataOutputStream();
-          this.session.c_6 = session.e.openDataInputStream();
+          this.session.c = session.e.openDataInputStream();
           
           // These threads are built only after both streams exist.
           Class_fy.b(this.session, new Thread(Class_fy.c(this.session)));

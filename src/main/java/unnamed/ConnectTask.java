@@ -10,8 +10,7 @@ import lib.Connector;
 	  
 	  ConnectTask(Class_fy session, String address) {         
 	      this.session = session;
-	      // the given address is ignored; the fixed server is always used
-	      this.url = "socket://game.server.example" + ':' + 14444;
+	      this.url = "socket://" + address + ':' + 14444;
 	  }
 	  
 	  public final void run() {

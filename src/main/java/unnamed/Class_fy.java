@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Vector;
+import javax.microedition.io.SocketConnection;
+
+public class Class_fy {
+  public Class_fx d;
+  public SocketConnection e;
+  public DataOutputStream b;
+  public DataInputStream c;
+  public boolean f;
+  public boolean g;
+  public long j;
+  private Thread h;
+  private Thread i;
+  private Thread k;
+  private long l;
+  private final Vector m = new Vector();
+
+  public final void a(Class_fx listener, String address) {
+      this.d = listener;
+      new Thread(this.a(address)).start();
+  }
+
+  protected Runnable a(String address) {
+      return new ConnectTask(this, address);
+  }
+
+  public final void b() {
+      this.f = false;
+      try {
+          if (this.e != null) {
+              this.e.close();
+          }
+      } catch (IOException e) {
+      }
+  }
+
+  public static void a(Class_fy s, Thread t) {
+      s.h = t;
+  }
+
+  public static Thread b(Class_fy s) {
+      return s.h;
+  }
+
+  public static void b(Class_fy s, Thread t) {
+      s.i = t;
+  }
+
+  public static Thread e(Class_fy s) {
+      return s.i;
+  }
+
+  public static void c(Class_fy s, Thread t) {
+      s.k = t;
+  }
+
+  public static Thread f(Class_fy s) {
+      return s.k;
+  }
+
+  public static void a(Class_fy s, long time) {
+      s.l = time;
+  }
+
+  public static void a(Class_fy s, Class_dh message) {
+      synchronized (s.m) {
+          s.m.addElement(message);
+          s.m.notify();
+      }
+  }
+
+  public static Runnable c(final Class_fy s) {
+      return new Runnable() {
+          public void run() {
+              try {
+                  while (s.f) {
+                      Class_dh message;
+                      synchronized (s.m) {
+                          if (s.m.isEmpty()) {
+                              s.m.wait(500L);
+                              continue;
+                          }
+                          message = (Class_dh) s.m.elementAt(0);
+                          s.m.removeElementAt(0);
+                      }
+                      s.b.writeByte(message.a);
+                      s.b.flush();
+                  }
+              } catch (Exception e) {
+              }
+          }
+      };
+  }
+
+  public static Runnable d(final Class_fy s) {
+      return new Runnable() {
+          public void run() {
+              try {
+                  while (s.f) {
+                      s.d.a(new Class_dh(s.c.readByte()));
+                  }
+              } catch (IOException e) {
+                  if (s.f) {
+                      s.b();
+                      s.d.c();
+                  }
+              }
+          }
+      };
+  }
+} // end of class Class_fy
