@@ -1,5 +1,4 @@
-// Stand-in for the outside lib.Connector: hands the URL on to MicroEmulator's
-// javax.microedition.io.Connector, which opens a real TCP socket.
+// Stand-in for the outside lib.Connector: MicroEmulator's Connector opens the real socket.
 package lib;
 
 import java.io.IOException;
@@ -9,4 +8,4 @@ public final class Connector {
   public static Connection open(String url) throws IOException {
       return javax.microedition.io.Connector.open(url);
   }
-} // end of class Connector
+}

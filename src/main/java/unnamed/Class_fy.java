@@ -68,10 +68,7 @@ public class Class_fy {
   }
 
   public static void a(Class_fy s, Class_dh message) {
-      synchronized (s.m) {
-          s.m.addElement(message);
-          s.m.notify();
-      }
+      s.m.addElement(message);
   }
 
   public static Runnable c(final Class_fy s) {
@@ -79,17 +76,13 @@ public class Class_fy {
           public void run() {
               try {
                   while (s.f) {
-                      Class_dh message;
-                      synchronized (s.m) {
-                          if (s.m.isEmpty()) {
-                              s.m.wait(500L);
-                              continue;
-                          }
-                          message = (Class_dh) s.m.elementAt(0);
+                      if (s.m.isEmpty()) {
+                          Thread.sleep(50L);
+                      } else {
+                          s.b.writeByte(((Class_dh) s.m.elementAt(0)).a);
+                          s.b.flush();
                           s.m.removeElementAt(0);
                       }
-                      s.b.writeByte(message.a);
-                      s.b.flush();
                   }
               } catch (Exception e) {
               }

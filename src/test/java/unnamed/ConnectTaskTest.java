@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -14,56 +12,45 @@ public class ConnectTaskTest implements Class_fx {
   private final LinkedBlockingQueue<String> events = new LinkedBlockingQueue<String>();
 
   public void b() {
-      this.events.add("connected");
+      this.events.add("up");
   }
 
   public void c() {
-      this.events.add("failed or lost");
+      this.events.add("lost");
   }
 
   public void a(Class_dh message) {
-      this.events.add("received " + message.a);
+      this.events.add("got " + message.a);
   }
 
   private String next() throws InterruptedException {
       return this.events.poll(10L, TimeUnit.SECONDS);
   }
 
-  private void connects(Class_fy session) throws Exception {
-      try (ServerSocket server = new ServerSocket(14444)) {
-          session.a(this, "localhost");
-          Socket client = server.accept();
-          assertEquals(-27, (byte) client.getInputStream().read());
-          assertEquals("connected", this.next());
-          client.getOutputStream().write(new byte[] {5, -3});
-          assertEquals("received 5", this.next());
-          assertEquals("received -3", this.next());
-          client.close();
-          assertEquals("failed or lost", this.next());
+  @Test
+  public void eachPackageConnects() throws Exception {
+      Class_fy[] sessions = {new Class_fy(), new b.Class_fy(), new c.Class_fy()};
+      for (int i = 0; i < sessions.length; i++) {
+          try (ServerSocket server = new ServerSocket(14444)) {
+              sessions[i].a(this, "localhost");
+              Socket client = server.accept();
+              assertEquals(-27, (byte) client.getInputStream().read());
+              assertEquals("up", this.next());
+              client.getOutputStream().write(new byte[] {5, -3});
+              assertEquals("got 5", this.next());
+              assertEquals("got -3", this.next());
+              client.close();
+              assertEquals("lost", this.next());
+          }
       }
-  }
-
-  @Test
-  public void unnamedSessionConnects() throws Exception {
-      this.connects(new Class_fy());
-  }
-
-  @Test
-  public void bSessionConnects() throws Exception {
-      this.connects(new b.Class_fy());
-  }
-
-  @Test
-  public void cSessionConnects() throws Exception {
-      this.connects(new c.Class_fy());
   }
 
   @Test
   public void noServerEndsTheSession() throws Exception {
       Class_fy session = new Class_fy();
       session.a(this, "localhost");
-      assertEquals("failed or lost", this.next());
+      assertEquals("lost", this.next());
       assertFalse(session.f);
       assertTrue(session.g);
   }
-} // end of class ConnectTaskTest
+}
