@@ -2,7 +2,7 @@ package b;
 
 import javax.microedition.io.SocketConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 import unnamed.Class_dh;
 
 public final class ConnectTask implements Runnable {
