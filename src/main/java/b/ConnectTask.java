@@ -27,7 +27,7 @@ public final class ConnectTask implements Runnable {
           this.session.b = this.session.e.openDataOutputStream();
           this.session.c = this.session.e.openDataInputStream();
           Class_fy.b(this.session, new Thread(Class_fy.c(this.session)));
-          Class_fy.c(this.session, (new Thread(Class_fy.d(this.session))));
+          Class_fy.c(this.session, new Thread(Class_fy.d(this.session)));
           Class_fy.e(this.session).start();
           Class_fy.f(this.session).start();
           Class_fy.a(this.session, System.currentTimeMillis());
