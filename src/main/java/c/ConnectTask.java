@@ -3,21 +3,21 @@ package c;
 import javax.microedition.io.SocketConnection;
 
 import javax.microedition.io.Connector;
-import unnamed.Class_dh;
+import unnamed.Message;
 
 public final class ConnectTask implements Runnable {
-  final Class_fy session;
+  final Session session;
   private final String url;
   
-  ConnectTask(Class_fy session, String address) {         	  
+  ConnectTask(Session session, String address) {         	  
       this.session = session;
       this.url = "socket://" + address + ':' + 14444;
   }
   
   public final void run() {
       try {
-    	  Class_fy.a(this.session, new Thread(new Class_fz(this)));
-          Class_fy.b(this.session).start();
+    	  Session.a(this.session, new Thread(new Watchdog(this)));
+          Session.b(this.session).start();
           this.session.j = System.currentTimeMillis();
           this.session.g = true;
           this.session.f = true;
@@ -28,12 +28,12 @@ public final class ConnectTask implements Runnable {
           this.session.c = session.e.openDataInputStream();
           
           // These threads are built only after both streams exist.
-          Class_fy.b(this.session, new Thread(Class_fy.c(this.session)));
-          Class_fy.c(this.session, new Thread(Class_fy.d(this.session)));
-          Class_fy.e(this.session).start();
-          Class_fy.f(this.session).start();
-          Class_fy.a(this.session, System.currentTimeMillis());
-          Class_fy.a(this.session, new Class_dh((byte)-27));
+          Session.b(this.session, new Thread(Session.c(this.session)));
+          Session.c(this.session, new Thread(Session.d(this.session)));
+          Session.e(this.session).start();
+          Session.f(this.session).start();
+          Session.a(this.session, System.currentTimeMillis());
+          Session.a(this.session, new Message((byte)-27));
           this.session.g = false;
           this.session.d.b();
           return;

@@ -2,12 +2,12 @@ package unnamed;
 
 import javax.microedition.midlet.MIDlet;
 
-public class Main extends MIDlet implements Class_fx {
+public class Main extends MIDlet implements Listener {
   protected void startApp() {
       String server = System.getProperty("server");
-      new Class_fy().a(this, server);
-      new b.Class_fy().a(this, server);
-      new c.Class_fy().a(this, server);
+      new Session().a(this, server);
+      new b.Session().a(this, server);
+      new c.Session().a(this, server);
   }
 
   protected void pauseApp() {
@@ -24,7 +24,7 @@ public class Main extends MIDlet implements Class_fx {
       System.out.println("connection failed or lost");
   }
 
-  public void a(Class_dh message) {
+  public void a(Message message) {
       System.out.println("received " + message.a);
   }
 } // end of class Main

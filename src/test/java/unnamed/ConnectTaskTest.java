@@ -8,7 +8,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
-public class ConnectTaskTest implements Class_fx {
+public class ConnectTaskTest implements Listener {
   private final LinkedBlockingQueue<String> events = new LinkedBlockingQueue<String>();
 
   public void b() {
@@ -19,7 +19,7 @@ public class ConnectTaskTest implements Class_fx {
       this.events.add("lost");
   }
 
-  public void a(Class_dh message) {
+  public void a(Message message) {
       this.events.add("got " + message.a);
   }
 
@@ -29,7 +29,7 @@ public class ConnectTaskTest implements Class_fx {
 
   @Test
   public void eachPackageConnects() throws Exception {
-      Class_fy[] sessions = {new Class_fy(), new b.Class_fy(), new c.Class_fy()};
+      Session[] sessions = {new Session(), new b.Session(), new c.Session()};
       for (int i = 0; i < sessions.length; i++) {
           try (ServerSocket server = new ServerSocket(14444)) {
               sessions[i].a(this, "localhost");
@@ -47,7 +47,7 @@ public class ConnectTaskTest implements Class_fx {
 
   @Test
   public void noServerEndsTheSession() throws Exception {
-      Class_fy session = new Class_fy();
+      Session session = new Session();
       session.a(this, "localhost");
       assertEquals("lost", this.next());
       assertFalse(session.f);

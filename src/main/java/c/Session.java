@@ -1,7 +1,7 @@
 package c;
 
-public class Class_fy extends unnamed.Class_fy {
+public class Session extends unnamed.Session {
   protected Runnable a(String address) {
       return new ConnectTask(this, address);
   }
-} // end of class Class_fy
+} // end of class Session

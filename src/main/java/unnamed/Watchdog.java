@@ -1,13 +1,13 @@
 package unnamed;
 
-public class Class_fz implements Runnable {
-  private final Class_fy a;
+public class Watchdog implements Runnable {
+  private final Session a;
 
-  Class_fz(ConnectTask task) {
+  Watchdog(ConnectTask task) {
       this(task.session);
   }
 
-  protected Class_fz(Class_fy a) {
+  protected Watchdog(Session a) {
       this.a = a;
   }
 
@@ -24,4 +24,4 @@ public class Class_fz implements Runnable {
       } catch (InterruptedException e) {
       }
   }
-} // end of class Class_fz
+} // end of class Watchdog

@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.util.Vector;
 import javax.microedition.io.SocketConnection;
 
-public class Class_fy {
-  public Class_fx d;
+public class Session {
+  public Listener d;
   public SocketConnection e;
   public DataOutputStream b;
   public DataInputStream c;
@@ -20,7 +20,7 @@ public class Class_fy {
   private long l;
   private final Vector m = new Vector();
 
-  public final void a(Class_fx listener, String address) {
+  public final void a(Listener listener, String address) {
       this.d = listener;
       new Thread(this.a(address)).start();
   }
@@ -39,39 +39,39 @@ public class Class_fy {
       }
   }
 
-  public static void a(Class_fy s, Thread t) {
+  public static void a(Session s, Thread t) {
       s.h = t;
   }
 
-  public static Thread b(Class_fy s) {
+  public static Thread b(Session s) {
       return s.h;
   }
 
-  public static void b(Class_fy s, Thread t) {
+  public static void b(Session s, Thread t) {
       s.i = t;
   }
 
-  public static Thread e(Class_fy s) {
+  public static Thread e(Session s) {
       return s.i;
   }
 
-  public static void c(Class_fy s, Thread t) {
+  public static void c(Session s, Thread t) {
       s.k = t;
   }
 
-  public static Thread f(Class_fy s) {
+  public static Thread f(Session s) {
       return s.k;
   }
 
-  public static void a(Class_fy s, long time) {
+  public static void a(Session s, long time) {
       s.l = time;
   }
 
-  public static void a(Class_fy s, Class_dh message) {
+  public static void a(Session s, Message message) {
       s.m.addElement(message);
   }
 
-  public static Runnable c(final Class_fy s) {
+  public static Runnable c(final Session s) {
       return new Runnable() {
           public void run() {
               try {
@@ -79,7 +79,7 @@ public class Class_fy {
                       if (s.m.isEmpty()) {
                           Thread.sleep(50L);
                       } else {
-                          s.b.writeByte(((Class_dh) s.m.elementAt(0)).a);
+                          s.b.writeByte(((Message) s.m.elementAt(0)).a);
                           s.b.flush();
                           s.m.removeElementAt(0);
                       }
@@ -90,12 +90,12 @@ public class Class_fy {
       };
   }
 
-  public static Runnable d(final Class_fy s) {
+  public static Runnable d(final Session s) {
       return new Runnable() {
           public void run() {
               try {
                   while (s.f) {
-                      s.d.a(new Class_dh(s.c.readByte()));
+                      s.d.a(new Message(s.c.readByte()));
                   }
               } catch (IOException e) {
                   if (s.f) {
@@ -106,4 +106,4 @@ public class Class_fy {
           }
       };
   }
-} // end of class Class_fy
+} // end of class Session

@@ -1,0 +1,7 @@
+package b;
+
+public class Watchdog extends unnamed.Watchdog {
+  Watchdog(ConnectTask task) {
+      super(task.session);
+  }
+} // end of class Watchdog
