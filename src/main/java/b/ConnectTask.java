@@ -16,30 +16,30 @@ public final class ConnectTask implements Runnable {
   
   public final void run() {
       try {
-          Session.a(this.session, new Thread(new Watchdog(this)));
-          Session.b(this.session).start();
-          this.session.j = System.currentTimeMillis();
-          this.session.g = true;
-          this.session.f = true;
+          Session.setWatchdog(this.session, new Thread(new Watchdog(this)));
+          Session.getWatchdog(this.session).start();
+          this.session.connectStart = System.currentTimeMillis();
+          this.session.connecting = true;
+          this.session.running = true;
           // Any exception from here down, including a ClassCastException when the opened
           // connection is not a SocketConnection, ends in the catch below.
-          this.session.e = (SocketConnection)Connector.open(this.url);
-          this.session.b = this.session.e.openDataOutputStream();
-          this.session.c = this.session.e.openDataInputStream();
-          Session.b(this.session, new Thread(Session.c(this.session)));
-          Session.c(this.session, new Thread(Session.d(this.session)));
-          Session.e(this.session).start();
-          Session.f(this.session).start();
-          Session.a(this.session, System.currentTimeMillis());
-          Session.a(this.session, new Message((byte) -27));
-          // g stays true unless every step above succeeds.
-          this.session.g = false;
-          this.session.d.b();
+          this.session.connection = (SocketConnection)Connector.open(this.url);
+          this.session.out = this.session.connection.openDataOutputStream();
+          this.session.in = this.session.connection.openDataInputStream();
+          Session.setSender(this.session, new Thread(Session.sendLoop(this.session)));
+          Session.setReceiver(this.session, new Thread(Session.receiveLoop(this.session)));
+          Session.getSender(this.session).start();
+          Session.getReceiver(this.session).start();
+          Session.setConnectedTime(this.session, System.currentTimeMillis());
+          Session.send(this.session, new Message((byte) -27));
+          // connecting stays true unless every step above succeeds.
+          this.session.connecting = false;
+          this.session.listener.connected();
           return;
       } catch(Exception e) {
-          this.session.b();
-          if (this.session.d != null) {
-             this.session.d.c();
+          this.session.close();
+          if (this.session.listener != null) {
+             this.session.listener.disconnected();
           }
       }
   }

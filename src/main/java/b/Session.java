@@ -1,7 +1,7 @@
 package b;
 
 public class Session extends unnamed.Session {
-  protected Runnable a(String address) {
+  protected Runnable task(String address) {
       return new ConnectTask(this, address);
   }
 } // end of class Session

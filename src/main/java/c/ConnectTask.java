@@ -16,31 +16,31 @@ public final class ConnectTask implements Runnable {
   
   public final void run() {
       try {
-    	  Session.a(this.session, new Thread(new Watchdog(this)));
-          Session.b(this.session).start();
-          this.session.j = System.currentTimeMillis();
-          this.session.g = true;
-          this.session.f = true;
+    	  Session.setWatchdog(this.session, new Thread(new Watchdog(this)));
+          Session.getWatchdog(this.session).start();
+          this.session.connectStart = System.currentTimeMillis();
+          this.session.connecting = true;
+          this.session.running = true;
           // A failure to connect, or a result that is not a SocketConnection, throws and skips
           // everything below to the catch.
-          this.session.e = (SocketConnection)Connector.open(this.url);
-          this.session.b = session.e.openDataOutputStream();
-          this.session.c = session.e.openDataInputStream();
+          this.session.connection = (SocketConnection)Connector.open(this.url);
+          this.session.out = session.connection.openDataOutputStream();
+          this.session.in = session.connection.openDataInputStream();
           
           // These threads are built only after both streams exist.
-          Session.b(this.session, new Thread(Session.c(this.session)));
-          Session.c(this.session, new Thread(Session.d(this.session)));
-          Session.e(this.session).start();
-          Session.f(this.session).start();
-          Session.a(this.session, System.currentTimeMillis());
-          Session.a(this.session, new Message((byte)-27));
-          this.session.g = false;
-          this.session.d.b();
+          Session.setSender(this.session, new Thread(Session.sendLoop(this.session)));
+          Session.setReceiver(this.session, new Thread(Session.receiveLoop(this.session)));
+          Session.getSender(this.session).start();
+          Session.getReceiver(this.session).start();
+          Session.setConnectedTime(this.session, System.currentTimeMillis());
+          Session.send(this.session, new Message((byte)-27));
+          this.session.connecting = false;
+          this.session.listener.connected();
           return;
       } catch (Exception e) {
-          this.session.b();
-          if (this.session.d != null) {
-             this.session.d.c();
+          this.session.close();
+          if (this.session.listener != null) {
+             this.session.listener.disconnected();
           }
       }
   }

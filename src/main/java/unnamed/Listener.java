@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface Listener {
-  void b();
+  void connected();
 
-  void c();
+  void disconnected();
 
-  void a(Message message);
+  void received(Message message);
 } // end of class Listener

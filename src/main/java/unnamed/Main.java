@@ -5,9 +5,9 @@ import javax.microedition.midlet.MIDlet;
 public class Main extends MIDlet implements Listener {
   protected void startApp() {
       String server = System.getProperty("server");
-      new Session().a(this, server);
-      new b.Session().a(this, server);
-      new c.Session().a(this, server);
+      new Session().connect(this, server);
+      new b.Session().connect(this, server);
+      new c.Session().connect(this, server);
   }
 
   protected void pauseApp() {
@@ -16,15 +16,15 @@ public class Main extends MIDlet implements Listener {
   protected void destroyApp(boolean unconditional) {
   }
 
-  public void b() {
+  public void connected() {
       System.out.println("connected");
   }
 
-  public void c() {
+  public void disconnected() {
       System.out.println("connection failed or lost");
   }
 
-  public void a(Message message) {
-      System.out.println("received " + message.a);
+  public void received(Message message) {
+      System.out.println("received " + message.type);
   }
 } // end of class Main

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class Message {
-  public final byte a;
+  public final byte type;
 
-  public Message(byte a) {
-      this.a = a;
+  public Message(byte type) {
+      this.type = type;
   }
 } // end of class Message

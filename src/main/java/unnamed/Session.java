@@ -7,81 +7,81 @@ import java.util.Vector;
 import javax.microedition.io.SocketConnection;
 
 public class Session {
-  public Listener d;
-  public SocketConnection e;
-  public DataOutputStream b;
-  public DataInputStream c;
-  public boolean f;
-  public boolean g;
-  public long j;
-  private Thread h;
-  private Thread i;
-  private Thread k;
-  private long l;
-  private final Vector m = new Vector();
+  public Listener listener;
+  public SocketConnection connection;
+  public DataOutputStream out;
+  public DataInputStream in;
+  public boolean running;
+  public boolean connecting;
+  public long connectStart;
+  private Thread watchdog;
+  private Thread sender;
+  private Thread receiver;
+  private long connectedTime;
+  private final Vector queue = new Vector();
 
-  public final void a(Listener listener, String address) {
-      this.d = listener;
-      new Thread(this.a(address)).start();
+  public final void connect(Listener listener, String address) {
+      this.listener = listener;
+      new Thread(this.task(address)).start();
   }
 
-  protected Runnable a(String address) {
+  protected Runnable task(String address) {
       return new ConnectTask(this, address);
   }
 
-  public final void b() {
-      this.f = false;
+  public final void close() {
+      this.running = false;
       try {
-          if (this.e != null) {
-              this.e.close();
+          if (this.connection != null) {
+              this.connection.close();
           }
       } catch (IOException e) {
       }
   }
 
-  public static void a(Session s, Thread t) {
-      s.h = t;
+  public static void setWatchdog(Session s, Thread t) {
+      s.watchdog = t;
   }
 
-  public static Thread b(Session s) {
-      return s.h;
+  public static Thread getWatchdog(Session s) {
+      return s.watchdog;
   }
 
-  public static void b(Session s, Thread t) {
-      s.i = t;
+  public static void setSender(Session s, Thread t) {
+      s.sender = t;
   }
 
-  public static Thread e(Session s) {
-      return s.i;
+  public static Thread getSender(Session s) {
+      return s.sender;
   }
 
-  public static void c(Session s, Thread t) {
-      s.k = t;
+  public static void setReceiver(Session s, Thread t) {
+      s.receiver = t;
   }
 
-  public static Thread f(Session s) {
-      return s.k;
+  public static Thread getReceiver(Session s) {
+      return s.receiver;
   }
 
-  public static void a(Session s, long time) {
-      s.l = time;
+  public static void setConnectedTime(Session s, long time) {
+      s.connectedTime = time;
   }
 
-  public static void a(Session s, Message message) {
-      s.m.addElement(message);
+  public static void send(Session s, Message message) {
+      s.queue.addElement(message);
   }
 
-  public static Runnable c(final Session s) {
+  public static Runnable sendLoop(final Session s) {
       return new Runnable() {
           public void run() {
               try {
-                  while (s.f) {
-                      if (s.m.isEmpty()) {
+                  while (s.running) {
+                      if (s.queue.isEmpty()) {
                           Thread.sleep(50L);
                       } else {
-                          s.b.writeByte(((Message) s.m.elementAt(0)).a);
-                          s.b.flush();
-                          s.m.removeElementAt(0);
+                          s.out.writeByte(((Message) s.queue.elementAt(0)).type);
+                          s.out.flush();
+                          s.queue.removeElementAt(0);
                       }
                   }
               } catch (Exception e) {
@@ -90,17 +90,17 @@ public class Session {
       };
   }
 
-  public static Runnable d(final Session s) {
+  public static Runnable receiveLoop(final Session s) {
       return new Runnable() {
           public void run() {
               try {
-                  while (s.f) {
-                      s.d.a(new Message(s.c.readByte()));
+                  while (s.running) {
+                      s.listener.received(new Message(s.in.readByte()));
                   }
               } catch (IOException e) {
-                  if (s.f) {
-                      s.b();
-                      s.d.c();
+                  if (s.running) {
+                      s.close();
+                      s.listener.disconnected();
                   }
               }
           }

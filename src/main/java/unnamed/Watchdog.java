@@ -1,26 +1,26 @@
 package unnamed;
 
 public class Watchdog implements Runnable {
-  private final Session a;
+  private final Session session;
 
   Watchdog(ConnectTask task) {
       this(task.session);
   }
 
-  protected Watchdog(Session a) {
-      this.a = a;
+  protected Watchdog(Session session) {
+      this.session = session;
   }
 
   public final void run() {
       try {
           do {
               Thread.sleep(500L);
-              if (!this.a.g || !this.a.f) {
+              if (!this.session.connecting || !this.session.running) {
                   return;
               }
-          } while (System.currentTimeMillis() - this.a.j < 15000L);
-          this.a.b();
-          this.a.d.c();
+          } while (System.currentTimeMillis() - this.session.connectStart < 15000L);
+          this.session.close();
+          this.session.listener.disconnected();
       } catch (InterruptedException e) {
       }
   }

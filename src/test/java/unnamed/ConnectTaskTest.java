@@ -11,16 +11,16 @@ import org.junit.Test;
 public class ConnectTaskTest implements Listener {
   private final LinkedBlockingQueue<String> events = new LinkedBlockingQueue<String>();
 
-  public void b() {
+  public void connected() {
       this.events.add("up");
   }
 
-  public void c() {
+  public void disconnected() {
       this.events.add("lost");
   }
 
-  public void a(Message message) {
-      this.events.add("got " + message.a);
+  public void received(Message message) {
+      this.events.add("got " + message.type);
   }
 
   private String next() throws InterruptedException {
@@ -32,7 +32,7 @@ public class ConnectTaskTest implements Listener {
       Session[] sessions = {new Session(), new b.Session(), new c.Session()};
       for (int i = 0; i < sessions.length; i++) {
           try (ServerSocket server = new ServerSocket(14444)) {
-              sessions[i].a(this, "localhost");
+              sessions[i].connect(this, "localhost");
               Socket client = server.accept();
               assertEquals(-27, (byte) client.getInputStream().read());
               assertEquals("up", this.next());
@@ -48,9 +48,9 @@ public class ConnectTaskTest implements Listener {
   @Test
   public void noServerEndsTheSession() throws Exception {
       Session session = new Session();
-      session.a(this, "localhost");
+      session.connect(this, "localhost");
       assertEquals("lost", this.next());
-      assertFalse(session.f);
-      assertTrue(session.g);
+      assertFalse(session.running);
+      assertTrue(session.connecting);
   }
 }
